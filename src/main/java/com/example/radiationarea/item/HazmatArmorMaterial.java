@@ -1,0 +1,7 @@
+package com.example.radiationarea.item;
+
+import net.minecraft.world.item.ArmorMaterial;
+
+public enum HazmatArmorMaterial implements ArmorMaterial {
+    HAZMAT
+}
