@@ -30,12 +30,12 @@ public class RadiationAreaExample {
     }
 
     static void load() throws Exception {
-        Path serverConfig = Path.of("serverconfig/radiation_area-server.toml");
+        Path config = Path.of("serverconfig/radiation_area-server.toml");
         new RadiationAreaMod();
         MinecraftForge.EVENT_BUS.register(ModEvents.class);
         MinecraftForge.EVENT_BUS.register(ModEntityEvents.class);
-        if (Files.exists(serverConfig)) {
-            ModLoadingContext.CONFIGS.get(ModConfig.Type.SERVER).setConfig(new TomlParser().parse(Files.readString(serverConfig)));
+        if (Files.exists(config)) {
+            ModLoadingContext.CONFIGS.get(ModConfig.Type.SERVER).setConfig(new TomlParser().parse(Files.readString(config)));
         }
     }
 
@@ -57,7 +57,7 @@ public class RadiationAreaExample {
             case "biome" -> {
                 BiomeLoadingEvent event = new BiomeLoadingEvent(words.length > 1 ? new ResourceLocation(words[1]) : null);
                 MinecraftForge.EVENT_BUS.post(event);
-                return "monster spawns: " + event.getSpawns().getSpawner(MobCategory.MONSTER).stream().map(s -> ForgeRegistries.ENTITIES
+                return "monster spawns: " + event.getSpawns().spawners.getOrDefault(MobCategory.MONSTER, List.of()).stream().map(s -> ForgeRegistries.ENTITIES
                         .getKey(s.type()) + " weight " + s.weight() + " groups " + s.minCount() + "-" + s.maxCount()).toList();
             }
             default -> {

@@ -13,7 +13,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
-// Through the example, whose server config lists minecraft:iron_helmet.
+// The example's server config lists minecraft:iron_helmet.
 class RadiationAreaModTest {
     private static final String SUIT = "wear head H_helmet,wear chest H_chestplate,wear legs H_leggings,wear feet H_boots"
             .replace("H", "radiation_area:hazmat");

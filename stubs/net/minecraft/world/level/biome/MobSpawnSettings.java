@@ -8,9 +8,8 @@ public class MobSpawnSettings {
     public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {}
 
     public static class Builder {
-        private final Map<MobCategory, List<SpawnerData>> spawners = new HashMap<>();
+        public final Map<MobCategory, List<SpawnerData>> spawners = new HashMap<>();
 
-        public void m_48376_(MobCategory category, SpawnerData data) { getSpawner(category).add(data); }
-        public List<SpawnerData> getSpawner(MobCategory category) { return spawners.computeIfAbsent(category, c -> new ArrayList<>()); }
+        public void m_48376_(MobCategory category, SpawnerData data) { spawners.computeIfAbsent(category, c -> new ArrayList<>()).add(data); }
     }
 }
