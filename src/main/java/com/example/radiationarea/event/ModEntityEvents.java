@@ -3,7 +3,6 @@ package com.example.radiationarea.event;
 import com.example.radiationarea.entity.ModEntities;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -27,7 +26,7 @@ public class ModEntityEvents {
         if (biomeName.toString().equals("radiation_area:radiation_zone")) {
             // Only the exact id radiation_area:radiation_zone gets this monster entry, with weight
             // 5 and groups of 1 to 2.
-            event.getSpawns().m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData((EntityType<?>) ModEntities.MASS_PRODUCED_CREEPER.get(), 5, 1, 2));
+            event.getSpawns().m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(ModEntities.MASS_PRODUCED_CREEPER.get(), 5, 1, 2));
         }
     }
 }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.event.TickEvent;
@@ -41,8 +40,8 @@ public class ModEvents {
                 playerProtectionTime.put(playerId, protectionTime - 1);
 
                 // Если у игрока есть радиация, снимаем эффект, потому что игрок всё ещё в защитном времени
-                if (player.m_21023_((MobEffect) ModEffects.RADIATION.get())) {
-                    player.m_21195_((MobEffect) ModEffects.RADIATION.get());
+                if (player.m_21023_(ModEffects.RADIATION.get())) {
+                    player.m_21195_(ModEffects.RADIATION.get());
                 }
                 // While protection time remains, the suit checks below are skipped.
                 return;
@@ -50,8 +49,8 @@ public class ModEvents {
 
             // Если игрок в полном радиационном костюме, убираем эффект радиации, если он есть
             if (RadiationSuitHelper.isPlayerWearingFullRadiationSuit(player)) {
-                if (player.m_21023_((MobEffect) ModEffects.RADIATION.get())) {
-                    player.m_21195_((MobEffect) ModEffects.RADIATION.get());
+                if (player.m_21023_(ModEffects.RADIATION.get())) {
+                    player.m_21195_(ModEffects.RADIATION.get());
                 }
                 // The full suit is tested before the partial one, because a full suit would also
                 // pass the partial check.
@@ -60,14 +59,14 @@ public class ModEvents {
 
             // Если на игроке хотя бы часть радиационного костюма, понижаем уровень радиации
             if (RadiationSuitHelper.isPlayerWearingAnyRadiationSuit(player)) {
-                MobEffectInstance effectInstance = player.m_21124_((MobEffect) ModEffects.RADIATION.get());
+                MobEffectInstance effectInstance = player.m_21124_(ModEffects.RADIATION.get());
 
                 // Если радиация активирована и больше нуля уровня, уменьшаем уровень радиации
                 if (effectInstance != null && effectInstance.m_19564_() > 0) {
                     // This repeats every tick while any piece is worn and the value is above zero,
                     // so it steps down by one per tick and stops at zero.
-                    player.m_21195_((MobEffect) ModEffects.RADIATION.get());
-                    player.m_7292_(new MobEffectInstance((MobEffect) ModEffects.RADIATION.get(), effectInstance.m_19557_(), effectInstance.m_19564_() - 1));
+                    player.m_21195_(ModEffects.RADIATION.get());
+                    player.m_7292_(new MobEffectInstance(ModEffects.RADIATION.get(), effectInstance.m_19557_(), effectInstance.m_19564_() - 1));
                 }
             }
         }

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -25,7 +24,7 @@ public class ModItems {
      * registered by then.
      */
     public static final RegistryObject<Item> CONTAMINATED_DIRT = ITEMS.register("contaminated_dirt",
-            () -> new BlockItem((Block) ModBlocks.CONTAMINATED_DIRT.get(), new Item.Properties().m_41491_(RadiationAreaMod.RADIATION_TAB)));
+            () -> new BlockItem(ModBlocks.CONTAMINATED_DIRT.get(), new Item.Properties().m_41491_(RadiationAreaMod.RADIATION_TAB)));
 
     /**
      * Unlike the other items, this one has no creative tab set.
