@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -56,8 +55,7 @@ public class RadiationSuitHelper {
             return false;
         }
 
-        Item item = stack.m_41720_();
-        ResourceLocation itemKey = ForgeRegistries.ITEMS.getKey(item);
+        ResourceLocation itemKey = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
         // An item with no registry key never protects.
         if (itemKey == null) {
             return false;
