@@ -44,9 +44,13 @@ public class RadiationAreaExample {
             case "player" -> player = new Player(new Level(false), UUID.nameUUIDFromBytes(words[1].getBytes()));
             case "wear" -> {
                 ResourceLocation id = new ResourceLocation(words[2]);
+                Item item = ForgeRegistries.ITEMS.getValue(id);
                 // Unknown ids stand for items of the game or of other mods
-                ForgeRegistries.ITEMS.register(id, Objects.requireNonNullElseGet(ForgeRegistries.ITEMS.getValue(id), () -> new Item(new Item.Properties())));
-                player.m_8061_(EquipmentSlot.valueOf(words[1].toUpperCase()), new ItemStack(ForgeRegistries.ITEMS.getValue(id)));
+                if (item == null) {
+                    item = new Item(new Item.Properties());
+                    ForgeRegistries.ITEMS.register(id, item);
+                }
+                player.m_8061_(EquipmentSlot.valueOf(words[1].toUpperCase()), new ItemStack(item));
             }
             case "radiation" -> player.m_7292_(new MobEffectInstance(ModEffects.RADIATION.get(), Integer.parseInt(words[2]), Integer.parseInt(words[1])));
             case "tick" -> {
